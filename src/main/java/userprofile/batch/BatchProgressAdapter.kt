@@ -15,11 +15,11 @@ class BatchProgressAdapter(private val showDetails: Boolean): RecyclerView.Adapt
 
     /**
      * Copies into the existing list, so later changes to the argument don't reach the adapter.
-     * Passing this same list leaves it empty, since clear runs first.
      */
     fun replaceItems(items: ArrayList<BatchProgressModel>) {
+        val copy = ArrayList(items)
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(copy)
         notifyDataSetChanged()
     }
 
